@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's Direction.
+package net.minecraft.core;
+
+public enum Direction {
+  DOWN(0, 0), UP(0, 0), NORTH(0, -1), SOUTH(0, 1), WEST(-1, 0), EAST(1, 0);
+  private final int x, z;
+  Direction(int x, int z) { this.x = x; this.z = z; }
+  public int m_122429_() { return x; }
+  public int m_122431_() { return z; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's SoundEvents.
+package net.minecraft.sounds;
+
+public final class SoundEvents {
+  public static final Object f_11923_ = "ghast_shoot";
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's BiomeTags.
+package net.minecraft.tags;
+
+import net.minecraft.resources.ResourceLocation;
+
+public final class BiomeTags {
+  public static final ResourceLocation f_207606_ = new ResourceLocation("is_mountain");
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's Pig.
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.*;
+
+public class Pig extends AgeableMob {
+  public Pig(EntityType<? extends Pig> type, Level level) { super(type, level); }
+}

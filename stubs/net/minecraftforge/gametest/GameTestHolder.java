@@ -1,0 +1,9 @@
+// Stand-in for Forge's GameTestHolder.
+package net.minecraftforge.gametest;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface GameTestHolder {
+  String value();
+}

@@ -1,0 +1,4 @@
+// Stand-in for the other mod's API IRepairable.
+package thaumcraft.api;
+
+public interface IRepairable {}

@@ -1,0 +1,8 @@
+// Stand-in for the other mod's API IRunicArmor.
+package thaumcraft.api;
+
+import net.minecraft.world.item.*;
+
+public interface IRunicArmor {
+  int getRunicCharge(ItemStack stack);
+}

@@ -1,0 +1,9 @@
+// Stand-in for the other mod's API Aspect.
+package thaumcraft.api.aspects;
+
+import java.util.*;
+import tc4revival.aspect.*;
+
+public record Aspect(String tag) {
+  public static List<Aspect> getPrimalAspects() { return TCAspects.catalog().primals().stream().map(a -> new Aspect(a.tag())).toList(); }
+}
