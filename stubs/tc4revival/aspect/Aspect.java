@@ -1,4 +1,4 @@
-// Stand-in for the other mod's Aspect.
+// Stand-in for the other mod.
 package tc4revival.aspect;
 
 public record Aspect(String tag) {

@@ -1,4 +1,4 @@
-// Stand-in for the other mod's TCAspects.
+// Stand-in for the other mod.
 package tc4revival.aspect;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the other mod's TCConfig.
+// Stand-in for the other mod.
 package tc4revival.config;
 
 import net.minecraftforge.common.*;

@@ -1,4 +1,4 @@
-// Stand-in for the other mod's FocusUpgrade.
+// Stand-in for the other mod.
 package tc4revival.content;
 
 import java.util.*;

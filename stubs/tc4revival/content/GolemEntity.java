@@ -1,4 +1,4 @@
-// Stand-in for the other mod's GolemEntity.
+// Stand-in for the other mod.
 package tc4revival.content;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for the other mod's MaterialType.
+// Stand-in for the other mod.
 package tc4revival.content;
 
 public enum MaterialType { THAUMIUM, AMBER }

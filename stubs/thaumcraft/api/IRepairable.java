@@ -1,4 +1,4 @@
-// Stand-in for the other mod's API IRepairable.
+// Stand-in for the other mod's API.
 package thaumcraft.api;
 
 public interface IRepairable {}

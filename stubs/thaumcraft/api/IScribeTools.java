@@ -1,4 +1,4 @@
-// Stand-in for the other mod's API IScribeTools.
+// Stand-in for the other mod's API.
 package thaumcraft.api;
 
 import net.minecraft.world.item.*;

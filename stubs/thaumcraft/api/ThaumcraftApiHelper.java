@@ -1,4 +1,4 @@
-// Stand-in for the other mod's API ThaumcraftApiHelper.
+// Stand-in for the other mod's API.
 package thaumcraft.api;
 
 import net.minecraft.server.level.*;

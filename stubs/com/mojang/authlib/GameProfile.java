@@ -1,4 +1,4 @@
-// Stand-in for authlib's GameProfile.
+// Stand-in for authlib.
 package com.mojang.authlib;
 
 public record GameProfile(java.util.UUID getId, String getName) {}

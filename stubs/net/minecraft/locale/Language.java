@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Language: reads assets/<namespace>/lang/en_us.json.
+// Stand-in for Minecraft: reads assets/<namespace>/lang/en_us.json.
 package net.minecraft.locale;
 
 import java.io.*;

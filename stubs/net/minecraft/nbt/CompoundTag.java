@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundTag.
+// Stand-in for Minecraft.
 package net.minecraft.nbt;
 
 import java.util.*;
@@ -17,7 +17,6 @@ public class CompoundTag {
   public CompoundTag m_128469_(String key) { return values.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
   public boolean m_128441_(String key) { return values.containsKey(key); }
   public void m_128473_(String key) { values.remove(key); }
-  public Set<String> m_128431_() { return values.keySet(); }
   // For the stand-ins: adds to a whole number kept under key in the compound group.
   public void add(String group, String key, int amount) {
     CompoundTag counts = m_128469_(group);

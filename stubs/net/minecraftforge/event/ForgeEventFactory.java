@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeEventFactory.
+// Stand-in for Forge.
 package net.minecraftforge.event;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's GameTestHolder.
+// Stand-in for Forge.
 package net.minecraftforge.gametest;
 
 import java.lang.annotation.*;

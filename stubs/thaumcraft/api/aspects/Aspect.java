@@ -1,4 +1,4 @@
-// Stand-in for the other mod's API Aspect.
+// Stand-in for the other mod's API.
 package thaumcraft.api.aspects;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the other mod's API ItemFocusBasic.
+// Stand-in for the other mod's API.
 package thaumcraft.api.wands;
 
 import net.minecraft.nbt.*;

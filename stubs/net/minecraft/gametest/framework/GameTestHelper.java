@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GameTestHelper.
+// Stand-in for Minecraft.
 package net.minecraft.gametest.framework;
 
 import net.minecraft.core.BlockPos;

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft's Entity.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
-import java.util.List;
 import java.util.concurrent.ThreadLocalRandom;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
@@ -24,7 +23,6 @@ public class Entity {
   private boolean removed;
   private Entity vehicle;
   private CompoundTag persistentData = new CompoundTag();
-  private List<ItemEntity> capturedDrops;
   public Entity(EntityType<?> type, Level level) { this.type = type; this.level = level; }
   public EntityType<?> m_6095_() { return type; }
   public Level m_9236_() { return level; }
@@ -59,14 +57,12 @@ public class Entity {
   public Entity m_20202_() { return vehicle; }
   public boolean m_20329_(Entity vehicle) { this.vehicle = vehicle; return true; }
   public void m_8061_(EquipmentSlot slot, ItemStack stack) {}
-  public void captureDrops(List<ItemEntity> drops) { capturedDrops = drops; }
   public ItemEntity m_19998_(ItemLike item) { return m_19983_(new ItemStack(item)); }
   public ItemEntity m_19983_(ItemStack stack) {
     if (stack.m_41619_() || level.f_46443_) return null;
     ItemEntity drop = new ItemEntity(level, x, y, z, stack);
     drop.m_32060_();
-    if (capturedDrops != null) capturedDrops.add(drop);
-    else level.m_7967_(drop);
+    level.m_7967_(drop);
     return drop;
   }
   public CompoundTag m_20240_(CompoundTag tag) {

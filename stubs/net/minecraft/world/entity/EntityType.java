@@ -1,11 +1,10 @@
-// Stand-in for Minecraft's EntityType.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.animal.*;
-import net.minecraft.world.entity.boss.enderdragon.EnderDragon;
 import net.minecraft.world.entity.boss.wither.WitherBoss;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.*;
@@ -20,14 +19,10 @@ public class EntityType<T extends Entity> {
   public static final EntityType<Player> f_20532_ = vanilla("player", null, 0.6f, 1.8f, 1);
   public static final EntityType<Husk> f_20458_ = vanilla("husk", Husk::new, 0.6f, 1.95f, 3);
   public static final EntityType<Monster> f_20501_ = vanilla("zombie", Monster::new, 0.6f, 1.95f, 3);
-  public static final EntityType<Monster> f_20524_ = vanilla("skeleton", Monster::new, 0.6f, 1.99f, 2);
-  public static final EntityType<Monster> f_20497_ = vanilla("wither_skeleton", Monster::new, 0.7f, 2.4f, 4);
-  public static final EntityType<Monster> f_20558_ = vanilla("creeper", Monster::new, 0.6f, 1.7f, 2);
   public static final EntityType<Silverfish> f_20523_ = vanilla("silverfish", Silverfish::new, 0.4f, 0.3f, 1);
   public static final EntityType<Piglin> f_20511_ = vanilla("piglin", Piglin::new, 0.6f, 1.95f, 5);
   public static final EntityType<ZombifiedPiglin> f_20531_ = vanilla("zombified_piglin", ZombifiedPiglin::new, 0.6f, 1.95f, 5);
   public static final EntityType<WitherBoss> f_20496_ = vanilla("wither", WitherBoss::new, 0.9f, 3.5f, 2);
-  public static final EntityType<EnderDragon> f_20565_ = vanilla("ender_dragon", EnderDragon::new, 16, 8, 2);
   public static final EntityType<Villager> f_20492_ = vanilla("villager", Villager::new, 0.6f, 1.95f, 0);
   public static final EntityType<Pig> f_20510_ = vanilla("pig", Pig::new, 0.9f, 0.9f, 0);
   public static final EntityType<AbstractGolem> f_20460_ = vanilla("iron_golem", AbstractGolem::new, 1.4f, 2.7f, 15);

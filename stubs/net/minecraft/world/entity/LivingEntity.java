@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -56,12 +56,8 @@ public class LivingEntity extends Entity {
     int looting = source.m_7639_() instanceof LivingEntity killer ? EnchantmentHelper.m_44843_(Enchantments.f_44982_, killer.m_21205_()) : 0;
     boolean recentlyHit = source.m_7639_() instanceof Player;
     List<ItemEntity> drops = new ArrayList<>();
-    captureDrops(drops);
-    m_7472_(source, looting, recentlyHit);
-    captureDrops(null);
     if (!MinecraftForge.EVENT_BUS.post(new LivingDropsEvent(this, source, drops, looting, recentlyHit))) drops.forEach(m_9236_()::m_7967_);
   }
-  protected void m_7472_(DamageSource source, int looting, boolean recentlyHit) {}
   protected void m_7380_(CompoundTag tag) {
     tag.m_128347_("Health", health);
     CompoundTag items = new CompoundTag();
@@ -71,6 +67,6 @@ public class LivingEntity extends Entity {
   protected void m_7378_(CompoundTag tag) {
     health = (float) tag.m_128459_("Health");
     CompoundTag items = tag.m_128469_("Equipment");
-    for (String slot : items.m_128431_()) equipment.put(EquipmentSlot.valueOf(slot), ItemStack.m_41712_(items.m_128469_(slot)));
+    for (EquipmentSlot slot : EquipmentSlot.values()) if (items.m_128441_(slot.name())) equipment.put(slot, ItemStack.m_41712_(items.m_128469_(slot.name())));
   }
 }

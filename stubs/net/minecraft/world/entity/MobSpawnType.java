@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MobSpawnType.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
-public enum MobSpawnType { NATURAL, STRUCTURE, BREEDING, SPAWN_EGG }
+public enum MobSpawnType { NATURAL, STRUCTURE, BREEDING }

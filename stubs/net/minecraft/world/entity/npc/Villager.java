@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Villager.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.npc;
 
 import net.minecraft.nbt.CompoundTag;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WorldBorder.
+// Stand-in for Minecraft.
 package net.minecraft.world.level.border;
 
 import net.minecraft.world.phys.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's LivingDropsEvent.
+// Stand-in for Forge.
 package net.minecraftforge.event.entity.living;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's WitherBoss.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.boss.wither;
 
 import net.minecraft.world.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Piglin.
+// Stand-in for Minecraft.
 package net.minecraft.world.entity.monster.piglin;
 
 import net.minecraft.world.entity.monster.*;

@@ -1,4 +1,4 @@
-// Stand-in for Curios' ICurioItem.
+// Stand-in for Curios.
 package top.theillusivec4.curios.api.type.capability;
 
 public interface ICurioItem {}
