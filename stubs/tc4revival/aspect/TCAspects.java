@@ -1,8 +1,6 @@
 // Stand-in for the other mod.
 package tc4revival.aspect;
-
 import java.util.*;
-
 public final class TCAspects {
   private static final Catalog CATALOG = new Catalog();
   public static Catalog catalog() { return CATALOG; }

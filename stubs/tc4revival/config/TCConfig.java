@@ -1,8 +1,6 @@
 // Stand-in for the other mod.
 package tc4revival.config;
-
 import net.minecraftforge.common.*;
-
 public final class TCConfig {
   private static final ForgeConfigSpec.Builder BUILDER = new ForgeConfigSpec.Builder();
   public static final Server SERVER = new Server(BUILDER);

@@ -1,6 +1,5 @@
 // Stand-in for the other mod.
 package tc4revival.content;
-
 import java.util.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
@@ -8,7 +7,6 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import tc4revival.aspect.*;
 import thaumcraft.api.wands.*;
-
 public class CastingWandItem extends Item {
   public CastingWandItem() { super(new Properties().m_41487_(1)); }
   public int vis(ItemStack wand, Aspect aspect) { return wand.m_41784_().m_128469_("vis").m_128451_(aspect.tag()); }

@@ -1,8 +1,6 @@
 // Stand-in for the other mod.
 package tc4revival.content;
-
 import java.util.*;
-
 public final class FocusUpgrade {
   private static final Map<String, FocusUpgrade> REGISTRY = new HashMap<>();
   public static final FocusUpgrade FRUGAL = register("thaumcraft:frugal"), POTENCY = register("thaumcraft:potency"),

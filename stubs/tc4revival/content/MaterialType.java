@@ -1,4 +1,3 @@
 // Stand-in for the other mod.
 package tc4revival.content;
-
 public enum MaterialType { THAUMIUM, AMBER }

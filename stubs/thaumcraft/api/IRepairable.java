@@ -1,4 +1,3 @@
-// Stand-in for the other mod's API.
+// Stand-in for the other mod.
 package thaumcraft.api;
-
 public interface IRepairable {}

@@ -1,8 +1,6 @@
-// Stand-in for the other mod's API.
+// Stand-in for the other mod.
 package thaumcraft.api;
-
 import net.minecraft.world.item.*;
-
 public interface IRunicArmor {
   int getRunicCharge(ItemStack stack);
 }

@@ -1,7 +1,5 @@
 package mileza;
 
-import java.util.List;
-
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
@@ -16,16 +14,14 @@ public final class DarkEnchantments {
    public static final DeferredRegister<Enchantment> ENCHANTMENTS = DeferredRegister.create(ForgeRegistries.ENCHANTMENTS, Mileza.MODID);
 
    static {
-      for (String name : List.of("educational", "greedy")) {
-         ENCHANTMENTS.register(name, () -> new Enchantment(Enchantment.Rarity.RARE, EnchantmentCategory.WEAPON,
-               new EquipmentSlot[] {EquipmentSlot.MAINHAND}) {});
+      for (String name : new String[] {"educational", "greedy"}) {
+         ENCHANTMENTS.register(name, () -> new Enchantment(Enchantment.Rarity.RARE, EnchantmentCategory.WEAPON, new EquipmentSlot[] {EquipmentSlot.MAINHAND}) {});
       }
    }
 
    private DarkEnchantments() {
    }
 
-   /** The level of the named enchantment on the stack. */
    public static int level(String name, ItemStack stack) {
       return EnchantmentHelper.m_44843_(ForgeRegistries.ENCHANTMENTS.getValue(new ResourceLocation(Mileza.MODID, name)), stack);
    }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.nbt;
-
 import java.util.*;
-
 public class CompoundTag {
   private final Map<String, Object> values = new LinkedHashMap<>();
   public void m_128379_(String key, boolean value) { values.put(key, value); }

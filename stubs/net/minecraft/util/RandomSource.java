@@ -1,8 +1,6 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.util;
-
 import java.util.*;
-
 public class RandomSource {
   private final Random random;
   private RandomSource(long seed) { random = new Random(seed); }

@@ -1,8 +1,6 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.common;
-
 import java.util.*;
-
 public class ForgeConfigSpec {
   private final List<ConfigValue<?>> values;
   private ForgeConfigSpec(List<ConfigValue<?>> values) { this.values = values; }

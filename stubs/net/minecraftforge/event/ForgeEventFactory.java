@@ -1,6 +1,5 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.event;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
@@ -11,7 +10,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.event.entity.living.*;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import static net.minecraftforge.common.MinecraftForge.EVENT_BUS;
-
 public final class ForgeEventFactory {
   public static void onFinalizeSpawn(Mob mob, Level level, DifficultyInstance difficulty, MobSpawnType type, Object spawnData, Object spawnTag) { EVENT_BUS.post(new MobSpawnEvent.FinalizeSpawn(mob, level, type)); }
   public static float getBreakSpeed(Player player, BlockState state, float original, BlockPos pos) {

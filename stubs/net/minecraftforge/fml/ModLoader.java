@@ -1,6 +1,5 @@
 // Stand-in for Forge's mod loader: bootstrap, mod construction, registry and attribute events, configs, a server.
 package net.minecraftforge.fml;
-
 import java.util.Objects;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.EntityType;
@@ -14,7 +13,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.RegisterEvent;
 import tc4revival.config.TCConfig;
 import tc4revival.content.TCItems;
-
 public final class ModLoader {
   private static MinecraftServer server;
   public static synchronized MinecraftServer load(Class<?> modClass) {

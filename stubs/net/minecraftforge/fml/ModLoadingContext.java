@@ -1,10 +1,8 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.fml;
-
 import java.util.*;
 import net.minecraftforge.common.*;
 import net.minecraftforge.fml.config.*;
-
 public class ModLoadingContext {
   private static final ModLoadingContext INSTANCE = new ModLoadingContext();
   final List<ForgeConfigSpec> configs = new ArrayList<>();

@@ -1,9 +1,7 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.registries;
-
 import java.util.*;
 import net.minecraft.resources.*;
-
 public class IForgeRegistry<V> {
   private final Map<ResourceLocation, V> byKey = new HashMap<>();
   private final Map<V, ResourceLocation> keys = new HashMap<>();

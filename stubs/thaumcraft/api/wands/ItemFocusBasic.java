@@ -1,13 +1,11 @@
-// Stand-in for the other mod's API.
+// Stand-in for the other mod.
 package thaumcraft.api.wands;
-
 import net.minecraft.nbt.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
-
 public class ItemFocusBasic extends Item {
   public ItemFocusBasic() { super(new Properties().m_41487_(1)); }
   public InteractionResultHolder<ItemStack> cast(ItemStack wand, Level level, Player player, InteractionHand hand, BlockHitResult hit) { return InteractionResultHolder.m_19098_(wand); }

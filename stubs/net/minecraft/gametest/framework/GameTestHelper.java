@@ -1,9 +1,7 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.gametest.framework;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
-
 public class GameTestHelper {
   private final ServerLevel level;
   boolean succeeded;

@@ -1,10 +1,8 @@
 // Stand-in for Minecraft's game-test runner.
 package net.minecraft.gametest.framework;
-
 import java.lang.reflect.Method;
 import java.util.*;
 import net.minecraft.server.level.ServerLevel;
-
 public final class GameTestRunner {
   public record Result(String name, String error) {}
   public static List<Result> run(Class<?> holder, ServerLevel level) {

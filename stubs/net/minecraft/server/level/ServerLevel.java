@@ -1,11 +1,9 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.server.level;
-
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
-
 public class ServerLevel extends Level {
   public ServerLevel(MinecraftServer server, ResourceLocation dimension) { super(server, dimension, false); }
   public boolean m_8602_(int chunkX, int chunkZ, boolean add) { return true; }

@@ -1,6 +1,4 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.damagesource;
-
 import net.minecraft.world.entity.Entity;
-
 public record DamageSource(Entity m_7640_, Entity m_7639_) {}

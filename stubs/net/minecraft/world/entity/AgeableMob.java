@@ -1,10 +1,8 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
-
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.BabyEntitySpawnEvent;
-
 public class AgeableMob extends Mob {
   protected AgeableMob(EntityType<? extends AgeableMob> type, Level level) { super(type, level); }
   // Breeding as the game does it: a child of this kind, offered to BabyEntitySpawnEvent, then added to the level.

@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
-
 import java.util.concurrent.ThreadLocalRandom;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
@@ -10,7 +9,6 @@ import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
-
 public class Entity {
   public float f_19789_;
   public int f_19797_, f_19802_;
@@ -18,8 +16,7 @@ public class Entity {
   private final Level level;
   private final RandomSource random = RandomSource.m_216335_(ThreadLocalRandom.current().nextLong());
   private double x, y, z;
-  private float yRot, xRot;
-  private int fireTicks;
+  private float yRot;
   private boolean removed;
   private Entity vehicle;
   private CompoundTag persistentData = new CompoundTag();
@@ -37,10 +34,9 @@ public class Entity {
   public void m_146884_(Vec3 pos) { x = pos.f_82479_; y = pos.f_82480_; z = pos.f_82481_; }
   public void m_6021_(double x, double y, double z) { m_146884_(new Vec3(x, y, z)); }
   public void m_146922_(float yRot) { this.yRot = yRot; }
-  public void m_146926_(float xRot) { this.xRot = xRot; }
   public Vec3 m_20154_() {
-    double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
-    return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+    double yaw = Math.toRadians(-yRot);
+    return new Vec3(Math.sin(yaw), 0, Math.cos(yaw));
   }
   public float m_20205_() { return type.width; }
   public float m_20206_() { return type.height; }
@@ -52,8 +48,7 @@ public class Entity {
   public boolean m_5825_() { return false; }
   public boolean m_5833_() { return false; }
   public boolean m_6469_(DamageSource source, float amount) { return false; }
-  public void m_20254_(int seconds) { fireTicks = Math.max(fireTicks, seconds * 20); }
-  public int m_20094_() { return fireTicks; }
+  public void m_20254_(int seconds) {}
   public Entity m_20202_() { return vehicle; }
   public boolean m_20329_(Entity vehicle) { this.vehicle = vehicle; return true; }
   public void m_8061_(EquipmentSlot slot, ItemStack stack) {}

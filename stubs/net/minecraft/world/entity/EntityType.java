@@ -1,11 +1,9 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
-
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.ai.attributes.*;
 import net.minecraft.world.entity.animal.*;
-import net.minecraft.world.entity.boss.wither.WitherBoss;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.*;
 import net.minecraft.world.entity.monster.piglin.Piglin;
@@ -13,28 +11,23 @@ import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
-
 public class EntityType<T extends Entity> {
-  public static final EntityType<ItemEntity> f_20461_ = vanilla("item", null, 0.25f, 0.25f, 0);
-  public static final EntityType<Player> f_20532_ = vanilla("player", null, 0.6f, 1.8f, 1);
-  public static final EntityType<Husk> f_20458_ = vanilla("husk", Husk::new, 0.6f, 1.95f, 3);
-  public static final EntityType<Monster> f_20501_ = vanilla("zombie", Monster::new, 0.6f, 1.95f, 3);
-  public static final EntityType<Silverfish> f_20523_ = vanilla("silverfish", Silverfish::new, 0.4f, 0.3f, 1);
-  public static final EntityType<Piglin> f_20511_ = vanilla("piglin", Piglin::new, 0.6f, 1.95f, 5);
-  public static final EntityType<ZombifiedPiglin> f_20531_ = vanilla("zombified_piglin", ZombifiedPiglin::new, 0.6f, 1.95f, 5);
-  public static final EntityType<WitherBoss> f_20496_ = vanilla("wither", WitherBoss::new, 0.9f, 3.5f, 2);
-  public static final EntityType<Villager> f_20492_ = vanilla("villager", Villager::new, 0.6f, 1.95f, 0);
-  public static final EntityType<Pig> f_20510_ = vanilla("pig", Pig::new, 0.9f, 0.9f, 0);
-  public static final EntityType<AbstractGolem> f_20460_ = vanilla("iron_golem", AbstractGolem::new, 1.4f, 2.7f, 15);
+  public static final EntityType<ItemEntity> f_20461_ = vanilla("item", null);
+  public static final EntityType<Player> f_20532_ = vanilla("player", null);
+  public static final EntityType<Husk> f_20458_ = vanilla("husk", Husk::new);
+  public static final EntityType<Monster> f_20501_ = vanilla("zombie", Monster::new);
+  public static final EntityType<Silverfish> f_20523_ = vanilla("silverfish", Silverfish::new);
+  public static final EntityType<Piglin> f_20511_ = vanilla("piglin", Piglin::new);
+  public static final EntityType<ZombifiedPiglin> f_20531_ = vanilla("zombified_piglin", ZombifiedPiglin::new);
+  public static final EntityType<Villager> f_20492_ = vanilla("villager", Villager::new);
+  public static final EntityType<Pig> f_20510_ = vanilla("pig", Pig::new);
   final float width, height;
   private final EntityFactory<T> factory;
   EntityType(EntityFactory<T> factory, float width, float height) { this.factory = factory; this.width = width; this.height = height; }
-  private static <T extends Entity> EntityType<T> vanilla(String id, EntityFactory<T> factory, float width, float height, double attack) {
-    EntityType<T> type = new EntityType<>(factory, width, height);
+  private static <T extends Entity> EntityType<T> vanilla(String id, EntityFactory<T> factory) {
+    EntityType<T> type = new EntityType<>(factory, id.equals("item") ? 0.25f : 0.6f, id.equals("item") ? 0.25f : 1.8f);
     ForgeRegistries.ENTITY_TYPES.register(new ResourceLocation(id), type);
-    AttributeSupplier.Builder attributes = LivingEntity.m_21183_();
-    if (attack > 0) attributes.m_22268_(Attributes.f_22281_, attack);
-    if (!id.equals("item")) DefaultAttributes.put(type, attributes.m_22265_());
+    AttributeSupplier.DEFAULTS.put(type, LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, id.equals("player") ? 1 : 2).m_22265_());
     return type;
   }
   public T m_20615_(Level level) { return factory == null ? null : factory.m_20721_(this, level); }

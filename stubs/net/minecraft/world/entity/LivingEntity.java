@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
-
 import java.util.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.InteractionHand;
@@ -14,7 +13,6 @@ import net.minecraft.world.item.enchantment.*;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.*;
-
 public class LivingEntity extends Entity {
   protected final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
   private final Map<Attribute, Double> attributes;
@@ -23,10 +21,10 @@ public class LivingEntity extends Entity {
   private boolean dead;
   protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
     super(type, level);
-    attributes = DefaultAttributes.m_22297_(type).values();
+    attributes = AttributeSupplier.DEFAULTS.get(type).values();
     health = m_21233_();
   }
-  public static AttributeSupplier.Builder m_21183_() { return new AttributeSupplier.Builder().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22279_); }
+  public static AttributeSupplier.Builder m_21183_() { return new AttributeSupplier.Builder().m_22268_(Attributes.f_22276_, 20).m_22268_(Attributes.f_22279_, 0.7); }
   public double m_21133_(Attribute attribute) {
     return attributes.get(attribute) + (attribute == Attributes.f_22281_ && m_21205_().m_41720_() instanceof SwordItem sword ? sword.m_43299_() : 0);
   }

@@ -1,12 +1,8 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity;
-
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.level.Level;
-
 public class Mob extends LivingEntity {
   protected Mob(EntityType<? extends Mob> type, Level level) { super(type, level); }
-  public static AttributeSupplier.Builder m_21552_() { return LivingEntity.m_21183_(); }
   public void m_21409_(EquipmentSlot slot, float chance) {}
   public void m_21557_(boolean noAi) {}
 }

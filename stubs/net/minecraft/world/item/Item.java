@@ -1,6 +1,5 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item;
-
 import java.util.List;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -10,7 +9,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.level.*;
 import net.minecraftforge.registries.ForgeRegistries;
-
 public class Item implements ItemLike {
   final int maxDamage;
   private final FoodProperties food;
@@ -19,7 +17,7 @@ public class Item implements ItemLike {
   public boolean m_41472_() { return food != null; }
   public String m_5671_(ItemStack stack) { ResourceLocation id = ForgeRegistries.ITEMS.getKey(this); return "item." + id.m_135827_() + "." + id.m_135815_(); }
   public Component m_7626_(ItemStack stack) { return Component.m_237115_(m_5671_(stack)); }
-  public boolean m_5812_(ItemStack stack) { return stack.m_41782_() && stack.m_41783_().m_128441_("Enchantments"); }
+  public boolean m_5812_(ItemStack stack) { return false; }
   public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity user) {
     if (food == null) return stack;
     if (user instanceof Player player) player.m_36324_().m_38707_(food.m_38744_(), food.m_38745_());

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item;
-
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraftforge.registries.ForgeRegistries;
-
 public final class Items {
   public static final Item f_41852_ = vanilla("air", null), f_42454_ = vanilla("leather", null), f_42616_ = vanilla("emerald", null),
       f_42678_ = vanilla("skeleton_skull", null), f_42679_ = vanilla("wither_skeleton_skull", null), f_42680_ = vanilla("player_head", null),

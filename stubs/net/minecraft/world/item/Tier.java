@@ -1,10 +1,7 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item;
-
-import net.minecraft.world.item.crafting.*;
-
 public interface Tier {
   int m_6609_();
   float m_6631_();
-  Ingredient m_6282_();
+  Item m_6282_();
 }

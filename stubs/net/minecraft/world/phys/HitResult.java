@@ -1,10 +1,9 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.phys;
-
 public abstract class HitResult {
   private final Vec3 location;
   protected HitResult(Vec3 location) { this.location = location; }
   public Vec3 m_82450_() { return location; }
   public abstract Type m_6662_();
-  public enum Type { MISS, BLOCK, ENTITY }
+  public enum Type { MISS, BLOCK }
 }

@@ -1,9 +1,7 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.event.entity;
-
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
-
 public class EntityJoinLevelEvent extends EntityEvent {
   private final Level level;
   private final boolean loadedFromDisk;

@@ -1,13 +1,11 @@
 // Stand-in for Forge's event bus.
 package net.minecraftforge.eventbus.api;
-
 import java.lang.reflect.Method;
 import java.util.*;
-
 public class IEventBus {
   private record Listener(Object target, Method method, EventPriority priority) {}
   private final List<Listener> listeners = new ArrayList<>();
-  public synchronized void register(Object target) {
+  public void register(Object target) {
     for (Method method : target.getClass().getMethods()) {
       if (!method.isAnnotationPresent(SubscribeEvent.class)) continue;
       method.setAccessible(true);
@@ -15,7 +13,7 @@ public class IEventBus {
     }
     listeners.sort(Comparator.comparing(Listener::priority));
   }
-  public synchronized void unregister(Object target) { listeners.removeIf(l -> l.target == target); }
+  public void unregister(Object target) { listeners.removeIf(l -> l.target == target); }
   public boolean post(Event event) {
     for (Listener l : List.copyOf(listeners)) {
       if (!l.method.getParameterTypes()[0].isInstance(event)) continue;

@@ -1,6 +1,5 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.fml.config;
-
 public class ModConfig {
-  public enum Type { COMMON, CLIENT, SERVER }
+  public enum Type { COMMON, SERVER }
 }

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity.animal;
-
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
-
 public class Pig extends AgeableMob {
   public Pig(EntityType<? extends Pig> type, Level level) { super(type, level); }
 }

@@ -1,14 +1,11 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.entity.item;
-
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-
 public class ItemEntity extends Entity {
   private final ItemStack stack;
-  private int pickupDelay;
   public ItemEntity(Level level, double x, double y, double z, ItemStack stack) { super(EntityType.f_20461_, level); m_6021_(x, y, z); this.stack = stack; }
   public ItemStack m_32055_() { return stack; }
-  public void m_32060_() { pickupDelay = 10; }
+  public void m_32060_() {}
 }

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item.enchantment;
-
 import net.minecraft.world.entity.EquipmentSlot;
-
 public class Enchantment {
   protected Enchantment(Rarity rarity, EnchantmentCategory category, EquipmentSlot[] slots) {}
   public enum Rarity { COMMON, RARE }

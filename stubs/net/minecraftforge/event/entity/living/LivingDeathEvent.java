@@ -1,9 +1,7 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.event.entity.living;
-
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
-
 public class LivingDeathEvent extends LivingEvent {
   private final DamageSource source;
   public LivingDeathEvent(LivingEntity entity, DamageSource source) { super(entity); this.source = source; }

@@ -1,14 +1,11 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.event.entity.living;
-
 import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.*;
-
 public class LivingHurtEvent extends LivingEvent {
   private final DamageSource source;
-  private float amount;
+  private final float amount;
   public LivingHurtEvent(LivingEntity entity, DamageSource source, float amount) { super(entity); this.source = source; this.amount = amount; }
   public DamageSource getSource() { return source; }
   public float getAmount() { return amount; }
-  public void setAmount(float amount) { this.amount = amount; }
 }

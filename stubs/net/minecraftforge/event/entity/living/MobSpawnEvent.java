@@ -1,9 +1,7 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.event.entity.living;
-
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.Level;
-
 public class MobSpawnEvent extends LivingEvent {
   public MobSpawnEvent(Mob mob) { super(mob); }
   public Mob getEntity() { return (Mob) super.getEntity(); }

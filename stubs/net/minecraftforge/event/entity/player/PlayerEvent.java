@@ -1,6 +1,5 @@
-// Stand-in for Forge.
+// Forge stand-in.
 package net.minecraftforge.event.entity.player;
-
 import java.util.Optional;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.Container;
@@ -8,7 +7,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.event.entity.living.LivingEvent;
-
 public class PlayerEvent extends LivingEvent {
   public PlayerEvent(Player player) { super(player); }
   public Player getEntity() { return (Player) super.getEntity(); }

@@ -1,15 +1,11 @@
-// Stand-in for Minecraft.
+// Stand-in for Minecraft (with DefaultAttributes, the attributes of each living kind).
 package net.minecraft.world.entity.ai.attributes;
-
 import java.util.*;
-
-public class AttributeSupplier {
-  private final Map<Attribute, Double> values;
-  private AttributeSupplier(Map<Attribute, Double> values) { this.values = Map.copyOf(values); }
-  public Map<Attribute, Double> values() { return values; }
+import net.minecraft.world.entity.EntityType;
+public record AttributeSupplier(Map<Attribute, Double> values) {
+  public static final Map<EntityType<?>, AttributeSupplier> DEFAULTS = new HashMap<>();
   public static class Builder {
     private final Map<Attribute, Double> values = new HashMap<>();
-    public Builder m_22266_(Attribute attribute) { return m_22268_(attribute, attribute.m_22082_()); }
     public Builder m_22268_(Attribute attribute, double value) { values.put(attribute, value); return this; }
     public AttributeSupplier m_22265_() { return new AttributeSupplier(values); }
   }

@@ -1,4 +1,3 @@
-// Stand-in for Curios.
+// Curios stand-in.
 package top.theillusivec4.curios.api.type.capability;
-
 public interface ICurioItem {}
