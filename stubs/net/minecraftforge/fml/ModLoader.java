@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loader: bootstrap, mod construction, registry and attribute events, configs, a server.
+// Forge stand-in: the mod loader.
 package net.minecraftforge.fml;
 import java.util.Objects;
 import net.minecraft.server.MinecraftServer;

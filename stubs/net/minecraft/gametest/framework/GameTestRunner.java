@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's game-test runner.
+// Minecraft stand-in: the game-test runner.
 package net.minecraft.gametest.framework;
 import java.lang.reflect.Method;
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (with Language, the English text of assets/<namespace>/lang/en_us.json).
+// Minecraft stand-in, with Language (lang files).
 package net.minecraft.network.chat;
 import java.io.*;
 import java.util.*;

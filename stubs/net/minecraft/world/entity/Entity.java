@@ -16,7 +16,7 @@ public class Entity {
   private final Level level;
   private final RandomSource random = RandomSource.m_216335_(ThreadLocalRandom.current().nextLong());
   private double x, y, z;
-  private float yRot;
+  private float yRot, xRot;
   private boolean removed;
   private Entity vehicle;
   private CompoundTag persistentData = new CompoundTag();
@@ -34,9 +34,10 @@ public class Entity {
   public void m_146884_(Vec3 pos) { x = pos.f_82479_; y = pos.f_82480_; z = pos.f_82481_; }
   public void m_6021_(double x, double y, double z) { m_146884_(new Vec3(x, y, z)); }
   public void m_146922_(float yRot) { this.yRot = yRot; }
+  public void m_146926_(float xRot) { this.xRot = xRot; }
   public Vec3 m_20154_() {
-    double yaw = Math.toRadians(-yRot);
-    return new Vec3(Math.sin(yaw), 0, Math.cos(yaw));
+    double pitch = Math.toRadians(xRot), yaw = Math.toRadians(-yRot);
+    return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
   }
   public float m_20205_() { return type.width; }
   public float m_20206_() { return type.height; }

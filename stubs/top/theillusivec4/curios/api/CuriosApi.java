@@ -1,4 +1,4 @@
-// Stand-in for Curios (with the curios item handler and its LazyOptional).
+// Curios stand-in, with its item handler.
 package top.theillusivec4.curios.api;
 import java.util.*;
 import net.minecraft.world.entity.LivingEntity;

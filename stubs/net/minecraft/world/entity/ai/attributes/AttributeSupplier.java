@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (with DefaultAttributes, the attributes of each living kind).
+// Minecraft stand-in, with DefaultAttributes.
 package net.minecraft.world.entity.ai.attributes;
 import java.util.*;
 import net.minecraft.world.entity.EntityType;
