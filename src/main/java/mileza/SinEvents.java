@@ -98,9 +98,9 @@ public final class SinEvents {
 
    @SubscribeEvent
    public void join(EntityJoinLevelEvent event) {
-      // Only newly created villagers are converted; a flagged villager read from disk joins as it
-      // is.
-      if (event.getLevel().f_46443_ || event.loadedFromDisk() || event.getEntity().m_6095_() != EntityType.f_20492_
+      // Structure villagers join read from disk with their chunk, so a flagged villager is
+      // converted however it joins.
+      if (event.getLevel().f_46443_ || event.getEntity().m_6095_() != EntityType.f_20492_
             || !event.getEntity().getPersistentData().m_128471_("fmHereticBirth")) {
          return;
       }

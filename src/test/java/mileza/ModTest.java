@@ -62,12 +62,12 @@ class ModTest {
   }
 
   @Test
-  void flaggedNewVillagerJoinsAsHeretic() {
+  void flaggedVillagerJoinsAsHereticAlsoFromDisk() {
     ServerPlayer player = player(false, null);
     List<Mob> villagers = List.of(spawn(f_20492_, player, seed(8, 0), false), spawn(f_20492_, player, seed(8, 0), false));
     villagers.forEach(villager -> ForgeEventFactory.onFinalizeSpawn(villager, null, null, MobSpawnType.STRUCTURE, null, null));
     Level level = player.m_9236_();
-    assertEquals(List.of(false, true, 1), List.of(level.m_7967_(villagers.get(0)), level.addFromDisk(villagers.get(1)), all(player, Heretic.class).get(0).m_7809_()));
+    assertEquals(List.of(false, false, List.of(1, 1)), List.of(level.m_7967_(villagers.get(0)), level.addFromDisk(villagers.get(1)), all(player, Heretic.class).stream().map(Heretic::m_7809_).toList()));
   }
 
   @Test
