@@ -194,7 +194,7 @@ public class ShardServerTests {
             try {
                 // Find a seed whose first roll hits the spawn chance
                 long winningSeed = 0;
-                while (RandomSource.m_216335_(winningSeed).m_188503_(175) != 1) winningSeed++;
+                while (RandomSource.m_216335_(winningSeed).m_188503_(SinRules.ENVY_ROLL_BOUND) != 1) winningSeed++;
                 for (EntityType<? extends Monster> type : List.of(EntityType.f_20531_, EntityType.f_20511_)) {
                     Monster mob = type.m_20615_(level);
                     mob.m_146884_(pos.m_252807_());

@@ -134,7 +134,7 @@ public final class SpecialItems {
             if (!owner.m_9236_().f_46443_) {
                 // The roll passed to SinRules.cropLust is 0 to 29. A shard drops only from an
                 // Enemy in this one dimension, and only with the config option off.
-                if (!(Boolean) ForbiddenConfig.value(ForbiddenConfig.NO_LUST) && owner.m_9236_().m_46472_() == Level.f_46429_ && victim instanceof Enemy && SinRules.cropLust(victim.m_217043_().m_188503_(30))) {
+                if (!(Boolean) ForbiddenConfig.value(ForbiddenConfig.NO_LUST) && owner.m_9236_().m_46472_() == Level.f_46429_ && victim instanceof Enemy && SinRules.cropLust(victim.m_217043_().m_188503_(SinRules.LUST_ROLL_BOUND))) {
                     victim.m_19998_(Content.item("lust_shard"));
                 }
                 if (victim instanceof AbstractHorse || victim instanceof Pig) {
