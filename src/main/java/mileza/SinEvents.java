@@ -104,14 +104,13 @@ public final class SinEvents {
             || !event.getEntity().getPersistentData().m_128471_("fmHereticBirth")) {
          return;
       }
-      Villager original = (Villager) event.getEntity();
       Heretic heretic = Content.HERETIC.get().m_20615_(event.getLevel());
       // With no heretic, the villager joins unchanged and keeps its flag.
       if (heretic == null) {
          return;
       }
       CompoundTag tag = new CompoundTag();
-      original.m_20240_(tag);
+      event.getEntity().m_20240_(tag);
       heretic.m_20258_(tag);
       // The copied data carries the flag, so it is cleared on the heretic.
       heretic.getPersistentData().m_128473_("fmHereticBirth");

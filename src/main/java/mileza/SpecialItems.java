@@ -27,7 +27,6 @@ import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tiers;
 import net.minecraft.world.item.TooltipFlag;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -109,8 +108,7 @@ public final class SpecialItems {
             this.fork = fork;
         }
         @Override public Component m_7626_(ItemStack stack) {
-            // The config value must be a Boolean, or the cast throws.
-            return fork && (Boolean) ForbiddenConfig.value(ForbiddenConfig.SPORK)
+            return fork && ForbiddenConfig.value(ForbiddenConfig.SPORK)
                     ? Component.m_237115_("item.forbidden_magic.diabolist_spork")
                     : super.m_7626_(stack);
         }
@@ -134,7 +132,7 @@ public final class SpecialItems {
             if (!owner.m_9236_().f_46443_) {
                 // The roll passed to SinRules.cropLust is 0 to 29. A shard drops only from an
                 // Enemy in this one dimension, and only with the config option off.
-                if (!(Boolean) ForbiddenConfig.value(ForbiddenConfig.NO_LUST) && owner.m_9236_().m_46472_() == Level.f_46429_ && victim instanceof Enemy && SinRules.cropLust(victim.m_217043_().m_188503_(SinRules.LUST_ROLL_BOUND))) {
+                if (!ForbiddenConfig.value(ForbiddenConfig.NO_LUST) && owner.m_9236_().m_46472_() == Level.f_46429_ && victim instanceof Enemy && SinRules.cropLust(victim.m_217043_().m_188503_(SinRules.LUST_ROLL_BOUND))) {
                     victim.m_19998_(Content.item("lust_shard"));
                 }
                 if (victim instanceof AbstractHorse || victim instanceof Pig) {
@@ -197,7 +195,7 @@ public final class SpecialItems {
                     ThaumcraftApiHelper.addResearchPoints(serverPlayer, aspect, (short) (4 + player.m_217043_().m_188503_(4)));
                 }
             } else return InteractionResultHolder.m_19090_(stack);
-            ItemStack replacement = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("thaumcraft", "scribing_tools")));
+            ItemStack replacement = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("thaumcraft", "scribing_tools")));
             // Damage is set to the maximum so the replacement comes out spent.
             replacement.m_41721_(replacement.m_41776_());
             return InteractionResultHolder.m_19090_(replacement);
