@@ -144,7 +144,7 @@ public final class BlinkFocus extends ItemFocusBasic {
             // calls below.
             int power = 3 + 3 * upgradeLevel(focus, FocusUpgrade.POTENCY.id);
             for (var entity : nearby) {
-                // Other players are hit only when the m_7099_ check on them passes.
+                // Other players are hit only when this player may harm them.
                 if (entity instanceof Player other && !player.m_7099_(other)) continue;
                 entity.m_6469_(player.m_269291_().m_269104_(player, player), power);
                 entity.m_20254_(power);

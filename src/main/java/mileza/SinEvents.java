@@ -135,7 +135,7 @@ public final class SinEvents {
       if (collar.isEmpty()) {
          return;
       }
-      // Three doses per whole point of damage, with damage capped by m_21223_(). For example, 4.7
+      // Three doses per whole point of damage, with damage capped by the health left. For example, 4.7
       // damage gives 12 doses, and damage under 1 gives none unless the crop bonus applies.
       int doses = 3 * (int) Math.min(event.getAmount(), player.m_21223_());
       if (event.getSource().m_7639_() instanceof Player attacker && attacker.m_21205_().m_150930_(Content.CROP.get())) {
@@ -217,7 +217,7 @@ public final class SinEvents {
             baby = heretic;
          }
       }
-      // In f_46429_, a roll of 1 in [0,3) makes the baby drop a lust shard, one time in three.
+      // In the Nether, a roll of 1 in [0,3) makes the baby drop a lust shard, one time in three.
       if (!ForbiddenConfig.value(ForbiddenConfig.NO_LUST) && baby != null && !baby.m_9236_().f_46443_
             && baby.m_9236_().m_46472_() == Level.f_46429_
             && baby.m_217043_().m_188503_(3) == 1) {
@@ -259,7 +259,7 @@ public final class SinEvents {
          return;
       }
       ItemStack weapon = player.m_21205_();
-      // Experience is scaled only when the weapon lacks f_44982_. For example, 5 XP with
+      // Experience is scaled only when the weapon lacks looting. For example, 5 XP with
       // educational level 2 becomes 35.
       if (EnchantmentHelper.m_44843_(Enchantments.f_44982_, weapon) == 0) {
          event.setDroppedExperience(SinRules.educatedExperience(event.getDroppedExperience(),
@@ -289,7 +289,7 @@ public final class SinEvents {
                drop(event, new ItemStack(Content.EMERALD_NUGGET.get()));
             }
          }
-         // Greedy works only without looting: a villager always drops f_42616_, and other enemies
+         // Greedy works only without looting: a villager always drops an emerald, and other enemies
          // drop a nugget 3 times in 35.
          if (looting == 0 && DarkEnchantments.level("greedy", weapon) > 0) {
             if (victim instanceof Villager) {
@@ -320,7 +320,7 @@ public final class SinEvents {
             }
          }
       }
-      // Sin shards drop only in f_46429_.
+      // Sin shards drop only in the Nether.
       if (victim.m_9236_().m_46472_() != Level.f_46429_) {
          return;
       }
@@ -333,7 +333,7 @@ public final class SinEvents {
          return;
       }
       if (victim instanceof Enemy) {
-         // Wrath starts at 2 plus the whole part of the f_22281_ attribute. A roll in [0,61) at or
+         // Wrath starts at 2 plus the whole part of the attack damage attribute. A roll in [0,61) at or
          // below wrath passes, so wrath 2 is 3 in 61 and wrath 60 or more always drops.
          int wrath = 2 + (int) player.m_21133_(Attributes.f_22281_);
          int greed = looting;
