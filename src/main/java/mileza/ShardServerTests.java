@@ -208,7 +208,7 @@ public class ShardServerTests {
                         ForgeEventFactory.onFinalizeSpawn(mob, level, level.m_6436_(pos),
                                 MobSpawnType.NATURAL, null, null);
                         test.m_246336_(mob.getPersistentData().m_128471_("fmPendingEnvy"),
-                                "Natural spawn rolled the legacy chance");
+                                "Natural spawn rolled the envy chance");
                         level.m_7967_(mob);
                         test.m_246336_(mob.m_21205_().m_150930_(Content.item("envy_shard")),
                                 type + " keeps shard after vanilla weapon initialization");

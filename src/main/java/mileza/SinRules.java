@@ -14,7 +14,7 @@ public final class SinRules {
       return roll == 1;
    }
 
-   /** Sin-crop shed gate: true for a roll in [0,4). */
+   /** Riding crop lust drop: true for a roll in [0,4). */
    public static boolean cropLust(int roll) {
       return roll >= 0 && roll < 4;
    }
